@@ -14,9 +14,12 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The host's part: starts the app as the launcher does, in a new process, and sends what a device sends. */
 class Host {
+	static ActivityController<? extends Activity> controller;
+
 	@SuppressWarnings("unchecked")
 	static Activity start() throws Exception {
 		aval.processBA = null;
@@ -24,9 +27,9 @@ class Host {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+		controller = Robolectric.buildActivity(launcher, launch).setup();
 		idle();
-		return activity;
+		return controller.get();
 	}
 	/** Runs the main thread for a second: the first layout and the menu's animation. */
 	static void idle() {
