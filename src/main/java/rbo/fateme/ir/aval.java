@@ -823,8 +823,7 @@ return "";
 }
 public static String  _jobdone(anywheresoftware.b4a.samples.httputils2.httpjob _j) throws Exception{
 String _succes = "";
-// Only successful jobs are handled, so the inner failure branch for post_job2 is reached only when
-// success is true.
+// Successful jobs are handled here; a failed post_job2 shows its error toast below.
 if (_j._success==anywheresoftware.b4a.keywords.Common.True) { 
 if (_j._jobname.equals("post_job")) { 
 // The parsed result is not used further
@@ -840,16 +839,15 @@ _succes = _succes.substring((int) (0),(int) (_succes.indexOf("</AddNewInstalledA
 			processBA.setLastException(e); };
 mostCurrent._post_job._release();
 // Writes "True" after the install report job finishes successfully.
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fateme.txt","True");
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fateme_id.txt","True");
  };
 if (_j._jobname.equals("post_job2")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نظر شما ثبت شد."),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._post_job2._release();
+ };
  }else if(_j._success==anywheresoftware.b4a.keywords.Common.False && _j._jobname.equals("post_job2")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("خطا لطفا بعدا سعی کنید"),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._post_job2._release();
- };
- }else if (_j._success==anywheresoftware.b4a.keywords.Common.False) { 
  };
 return "";
 }
