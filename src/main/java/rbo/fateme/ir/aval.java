@@ -648,7 +648,7 @@ _mybazarintent.setObject((android.content.Intent)(_bviraerasazi.GetApplicationIn
 // installed.
 if (_mybazarintent.IsInitialized()) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.EDIT","bazaar://details?id=com.fateme.asad");
+_i.Initialize("android.intent.action.EDIT","bazaar://details?id=rbo.fateme.ir");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("برای نظر دادن نیاز به نرم افزار بازار دارید."),anywheresoftware.b4a.keywords.Common.False);
