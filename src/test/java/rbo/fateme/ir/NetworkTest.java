@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +14,8 @@ import android.view.View;
 import appstats.FrontendServices;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -49,8 +50,12 @@ public class NetworkTest {
 		Host.sendNetworkState(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, state));
 	}
 
-	static String installFlag() throws Exception {
-		return new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "fateme_id.txt").toPath()), "UTF-8");
+	static String installFlag() {
+		try {
+			return new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "fateme_id.txt").toPath()), "UTF-8");
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	@Test
@@ -64,7 +69,7 @@ public class NetworkTest {
 		assertTrue(Host.waitFor(() -> service.records.size() == 1));
 		assertEquals(Map.of("action", "AddNewInstalledAppStatsRecord", "numItemID", "252", "strIMEI", Build.SERIAL,
 				"numItemParentID", "33"), service.records.get(0));
-		assertTrue(Host.waitFor(() -> call(NetworkTest::installFlag).equals("True")));
+		assertTrue(Host.waitFor(() -> installFlag().equals("True")));
 		// The next start is a new process: the old listener is gone.
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).clearRegisteredReceivers();
@@ -74,7 +79,7 @@ public class NetworkTest {
 
 	@Test
 	public void reviewFormPicksTheRateAndCloses() throws Exception {
-		Activity activity = Host.start();
+		Host.start();
 		aval.mostCurrent._button4.getObject().performClick();
 		assertTrue(aval.mostCurrent._img_back_nazar.getObject().isShown());
 		assertTrue(aval.mostCurrent._etx2_text_nazar.getObject().isShown());
@@ -91,7 +96,7 @@ public class NetworkTest {
 		assertFalse(aval.mostCurrent._img_back_nazar.getObject().isShown());
 		assertFalse(aval.mostCurrent._etx2_text_nazar.getObject().isShown());
 		assertTrue(aval.mostCurrent._button1.getObject().isShown());
-		assertTrue(activity.findViewById(aval.mostCurrent._button7.getObject().getId()).isShown());
+		assertTrue(aval.mostCurrent._button7.getObject().isShown());
 	}
 
 	@Test
@@ -127,17 +132,5 @@ public class NetworkTest {
 		service.stop();
 		network(NetworkInfo.State.CONNECTED);
 		assertTrue(Host.waitFor(() -> "خطا لطفا بعدا سعی کنید".equals(ShadowToast.getTextOfLatestToast())));
-	}
-
-	interface Call<T> {
-		T run() throws Exception;
-	}
-
-	static <T> T call(Call<T> c) {
-		try {
-			return c.run();
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
 	}
 }
