@@ -7,7 +7,7 @@ import anywheresoftware.b4a.BA;
 
 public class EditTextWrapper extends ViewWrapper<EditText> {
 	public void Initialize(BA ba, String eventName) {
-		innerInitialize(ba, eventName.toLowerCase(BA.cul), new EditText(ba.context));
+		innerInitialize(ba, eventName, new EditText(ba.context));
 	}
 	public String getText() {
 		return getObject().getText().toString();

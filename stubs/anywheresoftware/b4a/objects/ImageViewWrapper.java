@@ -10,7 +10,7 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class ImageViewWrapper extends ViewWrapper<ImageView> {
 	public void Initialize(BA ba, String eventName) {
-		innerInitialize(ba, eventName.toLowerCase(BA.cul), new ImageView(ba.context));
+		innerInitialize(ba, eventName, new ImageView(ba.context));
 	}
 	public void setBitmap(Bitmap bitmap) {
 		getObject().setImageBitmap(bitmap);

@@ -6,6 +6,6 @@ import anywheresoftware.b4a.BALayout;
 
 public class PanelWrapper extends ViewWrapper<BALayout> {
 	public void Initialize(BA ba, String eventName) {
-		innerInitialize(ba, eventName.toLowerCase(BA.cul), new BALayout(ba.context));
+		innerInitialize(ba, eventName, new BALayout(ba.context));
 	}
 }

@@ -19,7 +19,7 @@ public class ViewWrapper<T extends View> {
 	protected void innerInitialize(final BA ba, final String eventName, T view) {
 		view.setId(++lastId);
 		setObject(view);
-		raiseClicks(ba, view, eventName);
+		raiseClicks(ba, view, eventName.toLowerCase(BA.cul));
 	}
 	/** A click on the view raises <eventName>_click, where the module has that sub. */
 	static void raiseClicks(final BA ba, View view, final String eventName) {
