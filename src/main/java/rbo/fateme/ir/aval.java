@@ -838,8 +838,9 @@ _succes = _succes.substring((int) (0),(int) (_succes.indexOf("</AddNewInstalledA
        catch (Exception e) {
 			processBA.setLastException(e); };
 mostCurrent._post_job._release();
-// Writes "True" after the install report job finishes successfully.
+// Writes "True" and stops the connectivity listener after the install report job finishes successfully.
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"fateme_id.txt","True");
+mostCurrent._phone_net.StopListening();
  };
 if (_j._jobname.equals("post_job2")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("نظر شما ثبت شد."),anywheresoftware.b4a.keywords.Common.False);
@@ -903,6 +904,7 @@ mostCurrent._b2 = mostCurrent._x2.getBytes("UTF8");
 mostCurrent._post_job2._postbytes("http://appstats.example/frontendservices.asmx",mostCurrent._b2);
 mostCurrent._post_job2._getrequest().SetHeader("Content-Type","text/xml; charset=utf-8");
 mostCurrent._post_job2._getrequest().SetHeader("SOAPAction","http://tempuri.org/AddNewReview");
+mostCurrent._phone_net2.StopListening();
  }else {
 _net = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("اتصال اینترنت شما قط می باشد"),anywheresoftware.b4a.keywords.Common.False);
@@ -957,7 +959,7 @@ return "";
 public static String  _pnl_ersal_nazar_click() throws Exception{
 // An empty review text is refused; title, name, email and location may stay empty.
 if (mostCurrent._etx2_text_nazar.getText().length()>0) { 
-// The review is posted from the connectivity event handler
+// The review is posted once, from the next "CONNECTED" event
 mostCurrent._phone_net2.Initialize(processBA,"phone_net2");
 _pnl_clos_nazar_click();
  }else {

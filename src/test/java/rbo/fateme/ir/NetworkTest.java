@@ -70,6 +70,11 @@ public class NetworkTest {
 		assertEquals(Map.of("action", "AddNewInstalledAppStatsRecord", "numItemID", "252", "strIMEI", Build.SERIAL,
 				"numItemParentID", "33"), service.records.get(0));
 		assertTrue(Host.waitFor(() -> installFlag().equals("True")));
+		network(NetworkInfo.State.DISCONNECTED);
+		network(NetworkInfo.State.CONNECTED);
+		Thread.sleep(200);
+		Host.idle();
+		assertEquals(1, service.records.size());
 		// The next start is a new process: the old listener is gone.
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).clearRegisteredReceivers();
@@ -117,6 +122,10 @@ public class NetworkTest {
 		assertEquals("اتصال اینترنت شما قط می باشد", ShadowToast.getTextOfLatestToast());
 		network(NetworkInfo.State.CONNECTED);
 		assertTrue(Host.waitFor(() -> "نظر شما ثبت شد.".equals(ShadowToast.getTextOfLatestToast())));
+		network(NetworkInfo.State.DISCONNECTED);
+		network(NetworkInfo.State.CONNECTED);
+		Thread.sleep(200);
+		Host.idle();
 		assertEquals(1, service.records.stream().filter(r -> r.get("action").equals("AddNewReview")).count());
 		Map<String, String> review = service.records.stream().filter(r -> r.get("action").equals("AddNewReview")).findFirst().get();
 		assertEquals(Map.of("action", "AddNewReview", "numItemID", "252", "strTitle", "a & b", "strText", "<great> & fine",
