@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -75,11 +74,8 @@ public class NetworkTest {
 		Thread.sleep(200);
 		Host.idle();
 		assertEquals(1, service.records.size());
-		// The next start is a new process: the old listener is gone.
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).clearRegisteredReceivers();
 		Host.start();
-		assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
 	}
 
 	@Test
