@@ -628,7 +628,7 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 int _c = 0;
-anywheresoftware.b4a.phone.PackageManagerWrapper _bviraerasazi = null;
+anywheresoftware.b4a.phone.PackageManagerWrapper _packagemanager = null;
 anywheresoftware.b4a.objects.IntentWrapper _mybazarintent = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
@@ -639,11 +639,11 @@ if (_c==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  }else if(_c==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 // Rating the app needs the Bazaar store to be installed
-_bviraerasazi = new anywheresoftware.b4a.phone.PackageManagerWrapper();
+_packagemanager = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _mybazarintent = new anywheresoftware.b4a.objects.IntentWrapper();
 // GetApplicationIntent gives the launch intent of the package, or an empty wrapper when it is not
 // installed.
-_mybazarintent.setObject((android.content.Intent)(_bviraerasazi.GetApplicationIntent("com.farsitel.bazaar").getObject()));
+_mybazarintent.setObject((android.content.Intent)(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject()));
 // An IntentWrapper holding null is not initialized, so this tests whether the store package is
 // installed.
 if (_mybazarintent.IsInitialized()) { 
@@ -707,12 +707,12 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _button4_click() throws Exception{
-anywheresoftware.b4a.phone.PackageManagerWrapper _bviraerasazi = null;
+anywheresoftware.b4a.phone.PackageManagerWrapper _packagemanager = null;
 anywheresoftware.b4a.objects.IntentWrapper _mybazarintent = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
-_bviraerasazi = new anywheresoftware.b4a.phone.PackageManagerWrapper();
+_packagemanager = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _mybazarintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_mybazarintent.setObject((android.content.Intent)(_bviraerasazi.GetApplicationIntent("com.farsitel.bazaar").getObject()));
+_mybazarintent.setObject((android.content.Intent)(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject()));
 if (_mybazarintent.IsInitialized()) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.EDIT","bazaar://details?id=rbo.fateme.ir");
@@ -738,12 +738,12 @@ _btns_hide();
 return "";
 }
 public static String  _button5_click() throws Exception{
-anywheresoftware.b4a.phone.PackageManagerWrapper _bviraerasazi = null;
+anywheresoftware.b4a.phone.PackageManagerWrapper _packagemanager = null;
 anywheresoftware.b4a.objects.IntentWrapper _mybazarintent = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
-_bviraerasazi = new anywheresoftware.b4a.phone.PackageManagerWrapper();
+_packagemanager = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _mybazarintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_mybazarintent.setObject((android.content.Intent)(_bviraerasazi.GetApplicationIntent("com.farsitel.bazaar").getObject()));
+_mybazarintent.setObject((android.content.Intent)(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject()));
 if (_mybazarintent.IsInitialized()) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","bazaar://collection?slug=by_author&aid=pajooh_it");
