@@ -108,7 +108,7 @@ public class NetworkTest {
 		assertEquals("دیدگاه خود را وارد کنید", ShadowToast.getTextOfLatestToast());
 		aval.mostCurrent._etx1_title_nazar.getObject().setText("a & b");
 		aval.mostCurrent._etx2_text_nazar.getObject().setText("<great> & fine");
-		aval.mostCurrent._etx3_rate_nazar.getObject().setText("<name>");
+		aval.mostCurrent._etx3_name_nazar.getObject().setText("<name>");
 		aval.mostCurrent._etx4_email_nazar.getObject().setText("x&y@example.org");
 		aval.mostCurrent._etx5_location_nazar.getObject().setText("a > b");
 		aval.mostCurrent._pnl_3start_nazar.getObject().performClick();
