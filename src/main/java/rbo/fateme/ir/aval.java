@@ -429,9 +429,9 @@ public static byte[] _b2 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_back_nazar = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_star_nazar = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_1star_nazar = null;
-public anywheresoftware.b4a.objects.PanelWrapper _pnl_2start_nazar = null;
-public anywheresoftware.b4a.objects.PanelWrapper _pnl_3start_nazar = null;
-public anywheresoftware.b4a.objects.PanelWrapper _pnl_4start_nazar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_2star_nazar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_3star_nazar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnl_4star_nazar = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_5star_nazar = null;
 public static byte _rate = 0;
 public anywheresoftware.b4a.objects.EditTextWrapper _etx1_title_nazar = null;
@@ -498,9 +498,9 @@ mostCurrent._phone_net.Initialize(processBA,"phone_net");
 mostCurrent._img_back_nazar.Initialize(mostCurrent.activityBA,"img_back_nazar");
 mostCurrent._img_star_nazar.Initialize(mostCurrent.activityBA,"img_star_nazar");
 mostCurrent._pnl_1star_nazar.Initialize(mostCurrent.activityBA,"pnl_1star_nazar");
-mostCurrent._pnl_2start_nazar.Initialize(mostCurrent.activityBA,"pnl_2start_nazar");
-mostCurrent._pnl_3start_nazar.Initialize(mostCurrent.activityBA,"pnl_3start_nazar");
-mostCurrent._pnl_4start_nazar.Initialize(mostCurrent.activityBA,"pnl_4start_nazar");
+mostCurrent._pnl_2star_nazar.Initialize(mostCurrent.activityBA,"pnl_2star_nazar");
+mostCurrent._pnl_3star_nazar.Initialize(mostCurrent.activityBA,"pnl_3star_nazar");
+mostCurrent._pnl_4star_nazar.Initialize(mostCurrent.activityBA,"pnl_4star_nazar");
 mostCurrent._pnl_5star_nazar.Initialize(mostCurrent.activityBA,"pnl_5star_nazar");
 mostCurrent._etx1_title_nazar.Initialize(mostCurrent.activityBA,"etx1_title_nazar");
 mostCurrent._etx2_text_nazar.Initialize(mostCurrent.activityBA,"etx2_text_nazar");
@@ -516,9 +516,9 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._img_star_nazar.ge
 // The five star panels sit side by side over the star image, each about 7.4% wide, starting at
 // 32.1% and moving about 7.4% each step, so a tap on one selects that rating.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_1star_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (32.1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.4),mostCurrent.activityBA));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_2start_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (39.6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.4),mostCurrent.activityBA));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_3start_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (46.9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.4),mostCurrent.activityBA));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_4start_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (54.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.4),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_2star_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (39.6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.4),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_3star_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (46.9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.4),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_4star_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (54.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.3),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.4),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_5star_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (61.6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29.8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4.4),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._etx1_title_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._etx2_text_nazar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (41),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA));
@@ -532,9 +532,9 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnl_ersal_nazar.g
 mostCurrent._img_back_nazar.BringToFront();
 mostCurrent._img_star_nazar.BringToFront();
 mostCurrent._pnl_1star_nazar.BringToFront();
-mostCurrent._pnl_2start_nazar.BringToFront();
-mostCurrent._pnl_3start_nazar.BringToFront();
-mostCurrent._pnl_4start_nazar.BringToFront();
+mostCurrent._pnl_2star_nazar.BringToFront();
+mostCurrent._pnl_3star_nazar.BringToFront();
+mostCurrent._pnl_4star_nazar.BringToFront();
 mostCurrent._pnl_5star_nazar.BringToFront();
 mostCurrent._etx1_title_nazar.BringToFront();
 mostCurrent._etx2_text_nazar.BringToFront();
@@ -551,9 +551,9 @@ mostCurrent._img_star_nazar.setGravity(anywheresoftware.b4a.keywords.Common.Grav
 mostCurrent._img_back_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_1star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pnl_2start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pnl_3start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pnl_4start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnl_2star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnl_3star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnl_4star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_5star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_clos_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_ersal_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -722,9 +722,9 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObje
 mostCurrent._img_back_nazar.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._img_star_nazar.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnl_1star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._pnl_2start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._pnl_3start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._pnl_4start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pnl_2star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pnl_3star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pnl_4star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnl_5star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnl_clos_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnl_ersal_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -801,9 +801,9 @@ mostCurrent._b2 = new byte[(int) (0)];
 mostCurrent._img_back_nazar = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._img_star_nazar = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._pnl_1star_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._pnl_2start_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._pnl_3start_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._pnl_4start_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_2star_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_3star_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnl_4star_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl_5star_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
 _rate = 0;
 mostCurrent._etx1_title_nazar = new anywheresoftware.b4a.objects.EditTextWrapper();
@@ -917,17 +917,17 @@ mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware
 _rate = (byte) (1);
 return "";
 }
-public static String  _pnl_2start_nazar_click() throws Exception{
+public static String  _pnl_2star_nazar_click() throws Exception{
 mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2star.png").getObject()));
 _rate = (byte) (2);
 return "";
 }
-public static String  _pnl_3start_nazar_click() throws Exception{
+public static String  _pnl_3star_nazar_click() throws Exception{
 mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3star.png").getObject()));
 _rate = (byte) (3);
 return "";
 }
-public static String  _pnl_4start_nazar_click() throws Exception{
+public static String  _pnl_4star_nazar_click() throws Exception{
 mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"4star.png").getObject()));
 _rate = (byte) (4);
 return "";
@@ -942,9 +942,9 @@ public static String  _pnl_clos_nazar_click() throws Exception{
 mostCurrent._img_back_nazar.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img_star_nazar.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_1star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pnl_2start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pnl_3start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pnl_4start_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnl_2star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnl_3star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pnl_4star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_5star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_clos_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_ersal_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);

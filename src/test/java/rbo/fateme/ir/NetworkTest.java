@@ -85,8 +85,8 @@ public class NetworkTest {
 		assertTrue(aval.mostCurrent._img_back_nazar.getObject().isShown());
 		assertTrue(aval.mostCurrent._etx2_text_nazar.getObject().isShown());
 		assertFalse(aval.mostCurrent._button1.getObject().isShown());
-		View[] stars = {aval.mostCurrent._pnl_1star_nazar.getObject(), aval.mostCurrent._pnl_2start_nazar.getObject(),
-				aval.mostCurrent._pnl_3start_nazar.getObject(), aval.mostCurrent._pnl_4start_nazar.getObject(),
+		View[] stars = {aval.mostCurrent._pnl_1star_nazar.getObject(), aval.mostCurrent._pnl_2star_nazar.getObject(),
+				aval.mostCurrent._pnl_3star_nazar.getObject(), aval.mostCurrent._pnl_4star_nazar.getObject(),
 				aval.mostCurrent._pnl_5star_nazar.getObject()};
 		for (int rate = 1; rate <= 5; rate++) {
 			stars[rate - 1].performClick();
@@ -111,7 +111,7 @@ public class NetworkTest {
 		aval.mostCurrent._etx3_name_nazar.getObject().setText("<name>");
 		aval.mostCurrent._etx4_email_nazar.getObject().setText("x&y@example.org");
 		aval.mostCurrent._etx5_location_nazar.getObject().setText("a > b");
-		aval.mostCurrent._pnl_3start_nazar.getObject().performClick();
+		aval.mostCurrent._pnl_3star_nazar.getObject().performClick();
 		aval.mostCurrent._pnl_ersal_nazar.getObject().performClick();
 		assertFalse(aval.mostCurrent._etx2_text_nazar.getObject().isShown());
 		network(NetworkInfo.State.DISCONNECTED);
