@@ -143,7 +143,7 @@ public class aval extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called by reflection and any
         // failure is only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -181,12 +181,11 @@ public class aval extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM; setShowAsAction exists
-				        // only from API 11, hence the reflection.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // setShowAsAction exists only from API 11, hence the reflection.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -201,9 +200,8 @@ public class aval extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is the value of android.R.id.home, the action bar home/up item, so this branch
-    // handles only the home button and passes every other item to the base class.
-    if (item.getItemId() == 16908332) {
+    // Only the action bar home/up item is handled here; every other item goes to the base class.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -253,7 +251,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 			// On API 18 and later a Back press is handled on a later handler pass and always
 			// consumed here; HandleKeyDelayed then decides whether to finish the activity.
 			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -382,10 +380,9 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
 			Object[] o;
-			// A grant result of 0 is PackageManager.PERMISSION_GRANTED; every other value is
-			// reported as false. The two arrays are read with the same index, one event per
-			// permission.
-			if (grantResults[i] == 0)
+			// Every result other than PERMISSION_GRANTED is reported as false. The two arrays are
+			// read with the same index, one event per permission.
+			if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 				o = new Object[] {permissions[i], true};
 			else
 				o = new Object[] {permissions[i], false};
