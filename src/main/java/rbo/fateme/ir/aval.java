@@ -540,8 +540,8 @@ mostCurrent._etx4_email_nazar.BringToFront();
 mostCurrent._etx5_location_nazar.BringToFront();
 mostCurrent._pnl_clos_nazar.BringToFront();
 mostCurrent._pnl_ersal_nazar.BringToFront();
-mostCurrent._img_back_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nazar.png").getObject()));
-mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"5star.png").getObject()));
+mostCurrent._img_back_nazar.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nazar.png").getObject());
+mostCurrent._img_star_nazar.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"5star.png").getObject());
 mostCurrent._img_back_nazar.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._img_star_nazar.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The review form stays hidden until button4 shows it, and pnl_clos_nazar hides it again.
@@ -576,7 +576,7 @@ mostCurrent._etx5_location_nazar.setColor(anywheresoftware.b4a.keywords.Common.C
 mostCurrent._etx5_location_nazar.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 // The rating starts at 5 to match the 5star.png image set above; the star panels change both
 // together.
-_rate = (byte) (5);
+_rate = 5;
 mostCurrent._upgrade = "False";
 mostCurrent._post_job2._initialize(processBA,"post_job2",aval.getObject());
 mostCurrent._bit1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"back1.jpg");
@@ -640,13 +640,13 @@ _packagemanager = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _mybazarintent = new anywheresoftware.b4a.objects.IntentWrapper();
 // GetApplicationIntent gives the launch intent of the package, or an empty wrapper when it is not
 // installed.
-_mybazarintent.setObject((android.content.Intent)(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject()));
+_mybazarintent.setObject(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject());
 // An IntentWrapper holding null is not initialized, so this tests whether the store package is
 // installed.
 if (_mybazarintent.IsInitialized()) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.EDIT","bazaar://details?id=rbo.fateme.ir");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("برای نظر دادن نیاز به نرم افزار بازار دارید."),anywheresoftware.b4a.keywords.Common.False);
  };
@@ -689,17 +689,17 @@ return "";
 public static String  _button1_click() throws Exception{
 // Each menu target is started before this activity finishes, so leaving it does not return to aval
 // through Back.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._fehrest.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._fehrest.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
 public static String  _button2_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._fehrest2.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._fehrest2.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
 public static String  _button3_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._search.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._search.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
@@ -709,15 +709,15 @@ anywheresoftware.b4a.objects.IntentWrapper _mybazarintent = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 _packagemanager = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _mybazarintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_mybazarintent.setObject((android.content.Intent)(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject()));
+_mybazarintent.setObject(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject());
 if (_mybazarintent.IsInitialized()) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.EDIT","bazaar://details?id=rbo.fateme.ir");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
  }else {
 // Without Bazaar, show the in-app review form instead
-mostCurrent._img_back_nazar.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._img_star_nazar.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._img_back_nazar.SetVisibleAnimated(200,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._img_star_nazar.SetVisibleAnimated(200,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnl_1star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnl_2star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnl_3star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -740,18 +740,18 @@ anywheresoftware.b4a.objects.IntentWrapper _mybazarintent = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 _packagemanager = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _mybazarintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_mybazarintent.setObject((android.content.Intent)(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject()));
+_mybazarintent.setObject(_packagemanager.GetApplicationIntent("com.farsitel.bazaar").getObject());
 if (_mybazarintent.IsInitialized()) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","bazaar://collection?slug=by_author&aid=pajooh_it");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.getObject());
  }else if(_mybazarintent.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("http://cafebazaar.ir/developer/pajooh_it/")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("http://cafebazaar.ir/developer/pajooh_it/"));
  };
 return "";
 }
 public static String  _button6_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._ma.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._ma.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
@@ -788,13 +788,13 @@ _net = false;
 mostCurrent._post_job = new anywheresoftware.b4a.samples.httputils2.httpjob();
 mostCurrent._link_post = "";
 mostCurrent._x = "";
-mostCurrent._b = new byte[(int) (0)];
+mostCurrent._b = new byte[0];
 mostCurrent._phone_net2 = new anywheresoftware.b4a.phone.PhoneEvents();
 _net = false;
 mostCurrent._post_job2 = new anywheresoftware.b4a.samples.httputils2.httpjob();
 mostCurrent._link_post = "";
 mostCurrent._x2 = "";
-mostCurrent._b2 = new byte[(int) (0)];
+mostCurrent._b2 = new byte[0];
 mostCurrent._img_back_nazar = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._img_star_nazar = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._pnl_1star_nazar = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -909,35 +909,35 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 return "";
 }
 public static String  _pnl_1star_nazar_click() throws Exception{
-mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1star.png").getObject()));
+mostCurrent._img_star_nazar.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1star.png").getObject());
 // Each star panel sets the matching image and rating together, so the two always agree.
-_rate = (byte) (1);
+_rate = 1;
 return "";
 }
 public static String  _pnl_2star_nazar_click() throws Exception{
-mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2star.png").getObject()));
-_rate = (byte) (2);
+mostCurrent._img_star_nazar.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2star.png").getObject());
+_rate = 2;
 return "";
 }
 public static String  _pnl_3star_nazar_click() throws Exception{
-mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3star.png").getObject()));
-_rate = (byte) (3);
+mostCurrent._img_star_nazar.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3star.png").getObject());
+_rate = 3;
 return "";
 }
 public static String  _pnl_4star_nazar_click() throws Exception{
-mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"4star.png").getObject()));
-_rate = (byte) (4);
+mostCurrent._img_star_nazar.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"4star.png").getObject());
+_rate = 4;
 return "";
 }
 public static String  _pnl_5star_nazar_click() throws Exception{
-mostCurrent._img_star_nazar.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"5star.png").getObject()));
-_rate = (byte) (5);
+mostCurrent._img_star_nazar.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"5star.png").getObject());
+_rate = 5;
 return "";
 }
 public static String  _pnl_clos_nazar_click() throws Exception{
 // Hides the whole review form and shows the menu buttons again.
-mostCurrent._img_back_nazar.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._img_star_nazar.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._img_back_nazar.SetVisibleAnimated(200,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._img_star_nazar.SetVisibleAnimated(200,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_1star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_2star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnl_3star_nazar.setVisible(anywheresoftware.b4a.keywords.Common.False);
