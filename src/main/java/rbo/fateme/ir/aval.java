@@ -653,12 +653,11 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Ø
  };
 // Returning true tells HandleKeyDelayed the key was handled, so the activity is not finished by
 // it.
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  }else {
 // Any key other than Back returns false and gets the default handling.
-if (true) return anywheresoftware.b4a.keywords.Common.False;
- };
-return false;
+return anywheresoftware.b4a.keywords.Common.False;
+ }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
